@@ -1,0 +1,12 @@
+package com.dalbetro.acexplorer;
+
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Supplies the view-model provider map used by Hilt's view-model factory.
+ */
+public abstract class ViewModelComponent
+        implements com.dalbetro.acexplorer.ViewModelComponent,
+        HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
+}

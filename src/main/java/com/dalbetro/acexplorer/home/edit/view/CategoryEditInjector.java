@@ -1,0 +1,8 @@
+package com.dalbetro.acexplorer.home.edit.view;
+
+/**
+ * Implemented by the object returned from f(); inject fills the fragment's dependencies.
+ */
+public interface CategoryEditInjector {
+    void inject(CategoryEditFragment fragment);
+}

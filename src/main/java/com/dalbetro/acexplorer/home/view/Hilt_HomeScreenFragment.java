@@ -1,0 +1,113 @@
+package com.dalbetro.acexplorer.home.view;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+/**
+ * Base for HomeScreenFragment that wraps its context and injects it once on first attach.
+ */
+public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.b_2 {
+    private ContextWrapper contextWrapper;
+    /**
+     * Volatile so the double-checked creation in getComponentManager publishes a fully built
+     * manager.
+     */
+    private volatile e.a.b.c.d.f_2 componentManager;
+    private final Object componentLock = new Object();
+    private boolean injected = false;
+
+    Hilt_HomeScreenFragment() {
+    }
+
+    Hilt_HomeScreenFragment(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    private void initializeComponentContext() {
+        if (contextWrapper == null) {
+            contextWrapper = e.a.b.c.d.f_2.b(super.getContext(), this);
+            inject();
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        // Captured before initializeComponentContext so a repeat attach is checked against the
+        // first activity.
+        ContextWrapper wrapper = contextWrapper;
+        // Throws if the fragment is reattached to a different activity, since its injected state
+        // belongs to the old one.
+        e.a.c.c_2.c(
+                wrapper == null || e.a.b.c.d.f_2.d(wrapper) == activity,
+                "onAttach called multiple times with different Context! "
+                        + "Hilt Fragments should not be retained.");
+        initializeComponentContext();
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null until onAttach builds the wrapper.
+        return contextWrapper;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.a.b.c.c.a.b(this);
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Uses the wrapped context so inflated views get the fragment's component.
+        return LayoutInflater.from(
+                e.a.b.c.d.f_2.c(
+                        super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    public final e.a.b.c.d.f_2 getComponentManager() {
+        // Double-checked locking: the manager is created at most once even under concurrent calls.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    protected e.a.b.c.d.f_2 createComponentManager() {
+        return new e.a.b.c.d.f_2(this);
+    }
+
+    protected void inject() {
+        // Repeated calls do nothing after the first.
+        if (!injected) {
+            injected = true;
+            HomeScreenInjector fragmentComponentManager = ((HomeScreenInjector) (f()));
+            e.a.c.d_2.a(this);
+            // Only valid when the concrete class is HomeScreenFragment; anything else throws
+            // ClassCastException.
+            HomeScreenFragment fragment = (HomeScreenFragment) (this);
+
+            fragmentComponentManager.inject(fragment);
+        }
+    }
+
+    @Override
+    public final Object f() {
+        return getComponentManager().f();
+    }
+}

@@ -1,0 +1,20 @@
+package com.dalbetro.acexplorer.storage.modules.picker.viewmodel;
+
+import com.dalbetro.acexplorer.common.picker.pick.PickIntent;
+
+// Maps enum ordinals to switch case indices.
+public final class PickerTypeSwitchMap {
+    /**
+     * Indexed by PickAction ordinal; any action not listed keeps 0, which matches no case and
+     * falls to the default branch.
+     */
+    public static final int[] pickActionMap;
+
+    static {
+        int[] iArr = new int[PickIntent.PickAction.values().length];
+        pickActionMap = iArr;
+        iArr[PickIntent.PickAction.RINGTONE.ordinal()] = 1;
+        iArr[PickIntent.PickAction.FILE.ordinal()] = 2;
+        iArr[PickIntent.PickAction.GET_CONTENT.ordinal()] = 3;
+    }
+}

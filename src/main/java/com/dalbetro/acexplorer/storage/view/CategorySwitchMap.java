@@ -1,0 +1,24 @@
+package com.dalbetro.acexplorer.storage.view;
+
+import com.dalbetro.acexplorer.main.model.groups.Category;
+
+// Maps enum ordinals to switch case indices.
+public final class CategorySwitchMap {
+    /**
+     * Only image, video and recent categories get a case; every other Category stays 0 and goes to
+     * the default branch.
+     */
+    public static final int[] categoryMap;
+
+    static {
+        int[] iArr = new int[Category.values().length];
+        categoryMap = iArr;
+        iArr[Category.GENERIC_IMAGES.ordinal()] = 1;
+        iArr[Category.GENERIC_VIDEOS.ordinal()] = 2;
+        iArr[Category.RECENT_IMAGES.ordinal()] = 3;
+        iArr[Category.RECENT_VIDEOS.ordinal()] = 4;
+        iArr[Category.RECENT_AUDIO.ordinal()] = 5;
+        iArr[Category.RECENT_DOCS.ordinal()] = 6;
+        iArr[Category.RECENT_APPS.ordinal()] = 7;
+    }
+}
