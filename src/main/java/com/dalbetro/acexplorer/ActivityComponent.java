@@ -1,7 +1,7 @@
 package com.dalbetro.acexplorer;
 
 import com.dalbetro.acexplorer.appmanager.view.AppDetailInjector;
-import com.dalbetro.acexplorer.main.AceActivityInjector;
+import com.dalbetro.acexplorer.main.ActivityInjector;
 import com.dalbetro.acexplorer.picker.PickerActivityInjector;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -15,9 +15,9 @@ import dagger.hilt.internal.GeneratedComponent;
 public abstract class ActivityComponent
         implements
         AppDetailInjector,
-        AceActivityInjector,
+        ActivityInjector,
         PickerActivityInjector,
-        com.dalbetro.acexplorer.ActivityComponent,
+        dagger.hilt.android.components.ActivityComponent,
         DefaultViewModelFactories.ActivityEntryPoint,
         FragmentComponentManager.FragmentComponentBuilderEntryPoint,
         GeneratedComponent {

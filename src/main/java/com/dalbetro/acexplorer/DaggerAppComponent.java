@@ -13,14 +13,14 @@ import com.dalbetro.acexplorer.appmanager.viewmodel.AppDetailViewModelKey;
 import com.dalbetro.acexplorer.categories.edit.model.CategoryEditRepository;
 import com.dalbetro.acexplorer.categories.model.HomeRepository;
 import com.dalbetro.acexplorer.x.mapping.StorageModelImpl;
-import com.dalbetro.acexplorer.files.modules.picker.base.PickerBaseHost;
+import com.dalbetro.acexplorer.x.picker.base.PickerFragment;
 import com.dalbetro.acexplorer.files.modules.picker.intent.PickerIntentHandler;
 import com.dalbetro.acexplorer.home.edit.view.CategoryEditFragment;
 import com.dalbetro.acexplorer.home.edit.viewmodel.CategoryEditViewModel;
 import com.dalbetro.acexplorer.home.edit.viewmodel.CategoryEditViewModelNameProvider;
 import com.dalbetro.acexplorer.home.view.HomeScreenFragment;
 import com.dalbetro.acexplorer.home.viewmodel.HomeViewModel;
-import com.dalbetro.acexplorer.home.viewmodel.HomeViewModelNameProvider;
+import com.dalbetro.acexplorer.home.viewmodel.ViewModelClassNames;
 import com.dalbetro.acexplorer.main.AceActivity;
 import com.dalbetro.acexplorer.picker.TransparentActivity;
 import com.dalbetro.acexplorer.search.model.SearchRepository;
@@ -43,7 +43,7 @@ import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -106,7 +106,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
                     // Re-read under the lock, since another thread may have stored the lifecycle
                     // while this one waited.
                     if (lifecycle instanceof MemoizedSentinel) {
-                        lifecycle = ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+                        lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
                         // Throws if the field no longer holds the sentinel and holds a different
                         // value, meaning creation re-entered this getter.
                         DoubleCheck.reentrantCheck(singleton, lifecycle);
@@ -183,7 +183,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
                 keys.add(AppDetailViewModelKey.viewModelKey());
                 keys.add(CategoryEditViewModelNameProvider.getViewModelClassName());
                 keys.add(FileListViewModelNameResolver.resolveViewModelClassName());
-                keys.add(HomeViewModelNameProvider.getViewModelClassName());
+                keys.add(ViewModelClassNames.getViewModelClassName());
                 keys.add(PickerViewModelKeys.getViewModelKey());
                 keys.add(SearchViewModelKeyProvider.getClassName());
                 return keys.build();
@@ -260,7 +260,7 @@ public final class DaggerAppComponent extends ApplicationComponent {
                 }
 
                 @Override
-                public void inject(PickerBaseHost host) {
+                public void inject(PickerFragment host) {
                 }
             }
         }

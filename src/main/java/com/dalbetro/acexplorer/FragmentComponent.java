@@ -20,7 +20,7 @@ public abstract class FragmentComponent
         SearchFragmentInjector,
         FragmentInjector,
         StorageCallback,
-        com.dalbetro.acexplorer.FragmentComponent,
+        dagger.hilt.android.components.FragmentComponent,
         DefaultViewModelFactories.FragmentEntryPoint,
         GeneratedComponent {
 }

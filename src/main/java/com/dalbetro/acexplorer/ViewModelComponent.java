@@ -7,6 +7,6 @@ import dagger.hilt.internal.GeneratedComponent;
  * Supplies the view-model provider map used by Hilt's view-model factory.
  */
 public abstract class ViewModelComponent
-        implements com.dalbetro.acexplorer.ViewModelComponent,
+        implements dagger.hilt.android.components.ViewModelComponent,
         HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 }

@@ -15,16 +15,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.dalbetro.acexplorer.binding.callback.ClickCallback;
+import com.dalbetro.acexplorer.listeners.PositionClickListener;
 import com.dalbetro.acexplorer.home.viewmodel.HomeViewModel;
 import com.dalbetro.acexplorer.library.model.LibraryItem;
 import com.dalbetro.acexplorer.main.model.groups.Category;
 import com.dalbetro.acexplorer.main.model.groups.CategoryUtils;
 
 /**
- * Click handling goes through ClickCallback with id 1, which calls back into onItemClick.
+ * Click handling goes through PositionClickListener with id 1, which calls back into onItemClick.
  */
-public class LibraryItemBindingImpl extends LibraryItemBinding implements ClickCallback.Listener {
+public class LibraryItemBindingImpl extends LibraryItemBinding implements PositionClickListener.Callback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -58,7 +58,7 @@ public class LibraryItemBindingImpl extends LibraryItemBinding implements ClickC
         this.title.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new ClickCallback(this, 1);
+        mCallback1 = new PositionClickListener(this, 1);
         // Sets flag 0x4 so that the first binding pass also installs the click listener.
         invalidateAll();
     }

@@ -7,7 +7,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.dalbetro.acexplorer.R;
 import com.dalbetro.acexplorer.main.e.StorageInfo;
@@ -21,7 +23,7 @@ import java.util.Locale;
  */
 public class StorageProgressBinding extends StorageItemBinding {
 
-    private static final ViewDataBinding.d_2 sIncludes = null;
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
 
     static {
@@ -37,33 +39,48 @@ public class StorageProgressBinding extends StorageItemBinding {
      */
     private long mDirtyFlags = -1L;
 
-    public StorageProgressBinding(androidx.databinding.d_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.t(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public StorageProgressBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     @Override
     public void setStorage(StorageInfo storage) {
-        this.storageItem = storage;
+        this.mStorageItem = storage;
         synchronized (this) {
             // Bit 1 marks the storage item as changed; the rebind step tests it through the mask
             // 3.
             mDirtyFlags |= 1L;
         }
-        b(1);
-        super.w();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
-    public void markDirtyAll() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 falls inside the mask 3, so a full invalidation redraws every view even when
             // no item has been set.
             mDirtyFlags = 2L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    protected void i() {
+    public boolean setVariable(int variableId, Object variable) {
+        if (1 == variableId) {
+            setStorage((StorageInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             // The flags are read and cleared under the same lock so a change made during the
@@ -72,7 +89,7 @@ public class StorageProgressBinding extends StorageItemBinding {
             mDirtyFlags = 0L;
         }
 
-        StorageInfo storage = storageItem;
+        StorageInfo storage = mStorageItem;
         String detailStorage = null;
         int progressLocal = 0;
         String percentStorage = null;
@@ -114,7 +131,7 @@ public class StorageProgressBinding extends StorageItemBinding {
         if ((dirtyFlags & 4L) != 0) {
             // This replaces the formatted percentage computed above, so for non-external items the
             // detail line shows the location name.
-            percentStorage = StorageLocation.LocationType.getDisplayName(o().getContext(), locationType);
+            percentStorage = StorageLocation.LocationType.getDisplayName(getRoot().getContext(), locationType);
         }
         String detailStr = null;
         if ((dirtyFlags & 3L) != 0) {
@@ -128,21 +145,21 @@ public class StorageProgressBinding extends StorageItemBinding {
             progressBar.setProgress(progressLocal);
             // The percentage string goes into nameText and the title into percentText, which is
             // the reverse of what the names suggest.
-            androidx.databinding.g.b_2.b(nameText, percentStr);
-            androidx.databinding.g.b_2.b(detailText, detailStr);
-            androidx.databinding.g.b_2.b(percentText, nameStorage);
+            TextViewBindingAdapter.setText(nameText, percentStr);
+            TextViewBindingAdapter.setText(detailText, detailStr);
+            TextViewBindingAdapter.setText(percentText, nameStorage);
         }
 
     }
 
     @Override
-    public boolean p() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
-    private StorageProgressBinding(androidx.databinding.d_2 bindingComponent, View root,
+    private StorageProgressBinding(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
         // The indexes 0 to 5 must match the order the views were collected in, with the card root
         // at 0 and the container at 5.
@@ -160,8 +177,8 @@ public class StorageProgressBinding extends StorageItemBinding {
         nameText.setTag(null);
         detailText.setTag(null);
         percentText.setTag(null);
-        x(root);
+        setRootTag(root);
         // Schedules the first full bind, since the constructor sets no values itself.
-        markDirtyAll();
+        invalidateAll();
     }
 }

@@ -1,19 +1,23 @@
 package com.dalbetro.acexplorer.main;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.os.Bundle;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.dalbetro.acexplorer.base.activity.BaseActivity;
 
-import e.a.c.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class InjectableActivity extends BaseActivity implements e.a.c.b_2 {
+public abstract class InjectableActivity extends BaseActivity implements GeneratedComponentManager {
 
     /**
      * Component logic
      */
-    private volatile e.a.b.c.d.a componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentLock = new Object();
 
     /**
@@ -25,7 +29,7 @@ public abstract class InjectableActivity extends BaseActivity implements e.a.c.b
      * Double-checked locking: the volatile field plus the lock ensure only one component manager
      * is created, even if several threads call this at once.
      */
-    public final e.a.b.c.d.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null)
@@ -35,8 +39,8 @@ public abstract class InjectableActivity extends BaseActivity implements e.a.c.b
         return componentManager;
     }
 
-    protected e.a.b.c.d.a createComponentManager() {
-        return new e.a.b.c.d.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -45,15 +49,15 @@ public abstract class InjectableActivity extends BaseActivity implements e.a.c.b
     protected void inject() {
         if (!injected) {
             injected = true;
-            final ActivityInjector injector = ((ActivityInjector) f());
-            d_2.a(this);
+            final ActivityInjector injector = ((ActivityInjector) generatedComponent());
+            UnsafeCasts.unsafeCast(this);
             injector.inject(((AceActivity) this));
         }
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @Override
@@ -65,7 +69,7 @@ public abstract class InjectableActivity extends BaseActivity implements e.a.c.b
     }
 
     @Override
-    public a0.b_2 s() {
-        return e.a.b.c.c.a.a(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this);
     }
 }

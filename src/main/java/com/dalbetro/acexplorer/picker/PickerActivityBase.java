@@ -1,21 +1,25 @@
 package com.dalbetro.acexplorer.picker;
 
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.os.Bundle;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.c_2;
-import androidx.lifecycle.a0;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a.c.d_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base activity for {@link TransparentActivity} that creates the component and injects it.
  */
-public abstract class PickerActivityBase extends c_2 implements e.a.c.b_2 {
+public abstract class PickerActivityBase extends AppCompatActivity implements GeneratedComponentManager {
     // Lazily created component manager.
-    private volatile e.a.b.c.d.a componentManager;
+    private volatile ActivityComponentManager componentManager;
 
     // Lock guarding the creation of the component manager.
     private final Object componentLock = new Object();
@@ -32,7 +36,7 @@ public abstract class PickerActivityBase extends c_2 implements e.a.c.b_2 {
     /**
      * Get the component manager, creating it on first use
      */
-    public final e.a.b.c.d.a getComponentManager() {
+    public final ActivityComponentManager getComponentManager() {
         // Double-checked locking; the volatile field makes sure other threads see a fully built
         // manager.
         if (componentManager == null) {
@@ -48,8 +52,8 @@ public abstract class PickerActivityBase extends c_2 implements e.a.c.b_2 {
     /**
      * Create the component manager.
      */
-    protected e.a.b.c.d.a createComponentManager() {
-        return new e.a.b.c.d.a(this);
+    protected ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     /**
@@ -60,8 +64,8 @@ public abstract class PickerActivityBase extends c_2 implements e.a.c.b_2 {
         if (!injected) {
             // The flag is set before injecting so that a nested or repeated call does nothing.
             injected = true;
-            PickerActivityInjector injector = ((PickerActivityInjector) f());
-            d_2.a(
+            PickerActivityInjector injector = ((PickerActivityInjector) generatedComponent());
+            UnsafeCasts.unsafeCast(
                     this);
             // This cast only works because TransparentActivity is the only subclass meant to use
             // this base.
@@ -74,8 +78,8 @@ public abstract class PickerActivityBase extends c_2 implements e.a.c.b_2 {
      */
     @NonNull
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     @CallSuper
@@ -89,8 +93,8 @@ public abstract class PickerActivityBase extends c_2 implements e.a.c.b_2 {
 
     @NonNull
     @Override
-    public a0.b_2 s() {
-        return e.a.b.c.c.a.a(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
                 this);
     }
 }

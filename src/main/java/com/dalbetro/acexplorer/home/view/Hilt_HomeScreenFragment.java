@@ -1,5 +1,11 @@
 package com.dalbetro.acexplorer.home.view;
 
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,13 +18,13 @@ import androidx.lifecycle.ViewModelProvider;
 /**
  * Base for HomeScreenFragment that wraps its context and injects it once on first attach.
  */
-public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.b_2 {
+public abstract class Hilt_HomeScreenFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager.
      */
-    private volatile e.a.b.c.d.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -31,7 +37,7 @@ public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.
 
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = e.a.b.c.d.f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -44,8 +50,8 @@ public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.
         ContextWrapper wrapper = contextWrapper;
         // Throws if the fragment is reattached to a different activity, since its injected state
         // belongs to the old one.
-        e.a.c.c_2.c(
-                wrapper == null || e.a.b.c.d.f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -65,18 +71,18 @@ public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.c.c.a.b(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Uses the wrapped context so inflated views get the fragment's component.
         return LayoutInflater.from(
-                e.a.b.c.d.f_2.c(
+                FragmentComponentManager.createContextWrapper(
                         super.onGetLayoutInflater(savedInstanceState), this));
     }
 
-    public final e.a.b.c.d.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking: the manager is created at most once even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -88,16 +94,16 @@ public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.
         return componentManager;
     }
 
-    protected e.a.b.c.d.f_2 createComponentManager() {
-        return new e.a.b.c.d.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
         // Repeated calls do nothing after the first.
         if (!injected) {
             injected = true;
-            HomeScreenInjector fragmentComponentManager = ((HomeScreenInjector) (f()));
-            e.a.c.d_2.a(this);
+            HomeScreenInjector fragmentComponentManager = ((HomeScreenInjector) (generatedComponent()));
+            UnsafeCasts.unsafeCast(this);
             // Only valid when the concrete class is HomeScreenFragment; anything else throws
             // ClassCastException.
             HomeScreenFragment fragment = (HomeScreenFragment) (this);
@@ -107,7 +113,7 @@ public abstract class Hilt_HomeScreenFragment extends Fragment implements e.a.c.
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

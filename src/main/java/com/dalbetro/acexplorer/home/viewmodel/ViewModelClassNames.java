@@ -1,12 +1,19 @@
 package com.dalbetro.acexplorer.home.viewmodel;
 
-import e.b.e_2;
+import javax.inject.Provider;
 
-public final class ViewModelClassNames implements f.a.a {
+import dagger.internal.Preconditions;
+
+public final class ViewModelClassNames implements Provider<String> {
     // Returns the HomeViewModel class name after passing it through the null check.
     public static String getViewModelClassName() {
         String name = HomeViewModelNames.getHomeViewModelName();
-        e_2.d(name);
+        Preconditions.checkNotNull(name);
         return name;
+    }
+
+    @Override
+    public String get() {
+        return getViewModelClassName();
     }
 }

@@ -1,5 +1,8 @@
 package com.dalbetro.acexplorer.search.view;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,23 +14,23 @@ import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
-import e.a.c.c_2;
-import e.a.c.d_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Base fragment for {@link SearchFragment} that wraps its context and injects it.
  */
-public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
+public abstract class SearchFragmentBase extends Fragment implements GeneratedComponentManager {
     // Lazily created component manager.
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     // Lock guarding the creation of the component manager.
     private final Object componentLock = new Object();
 
-    // Context wrapper handed out by O().
+    // Context wrapper handed out by getContext().
     private ContextWrapper componentContext;
 
     // Set once the injection has been done.
@@ -40,7 +43,7 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
         // Guarded on null so that both attach callbacks can call this but only the first one
         // creates the wrapper and injects.
         if (componentContext == null) {
-            componentContext = f_2.b(super.O(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -58,13 +61,13 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
      */
     @CallSuper
     @Override
-    public void E0(@NonNull Activity activity) {
-        super.E0(activity);
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
         ContextWrapper wrapper = componentContext;
         // Throws if the fragment is attached again to a different activity, because the stored
         // wrapper would still point to the old one.
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -76,8 +79,8 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
      */
     @CallSuper
     @Override
-    public void F0(@NonNull Context context) {
-        super.F0(context);
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
         initializeComponentContext();
 
     }
@@ -87,31 +90,31 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
      */
     @Nullable
     @Override
-    public Context O() {
+    public Context getContext() {
         // Returns null before attach, because the wrapper does not exist yet.
         return componentContext;
     }
 
     @NonNull
     @Override
-    public a0.b_2 P() {
-        return e.a.b.c.c.a.b(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(
                 this);
     }
 
     @NonNull
     @Override
-    public LayoutInflater R0(@Nullable Bundle savedInstanceState) {
-        LayoutInflater inflater = super.R0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated by this fragment see the component
         // context.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     /**
      * Get the component manager, creating it on first use
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking, the same pattern as in the activity base.
         if (componentManager == null) {
             synchronized (componentLock) {
@@ -126,8 +129,8 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
     /**
      * Create the component manager.
      */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -137,8 +140,8 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
         if (!injected) {
             // The flag is set first so that injection runs only once per instance.
             injected = true;
-            SearchFragmentInjector injector = ((SearchFragmentInjector) f());
-            d_2.a(this);
+            SearchFragmentInjector injector = ((SearchFragmentInjector) generatedComponent());
+            UnsafeCasts.unsafeCast(this);
             injector.injectFragment(((SearchFragment) this));
         }
     }
@@ -148,8 +151,8 @@ public abstract class SearchFragmentBase extends Fragment implements e.a.c.b_2 {
      */
     @NonNull
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
 }

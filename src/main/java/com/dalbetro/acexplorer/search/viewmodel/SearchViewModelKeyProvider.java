@@ -2,15 +2,22 @@ package com.dalbetro.acexplorer.search.viewmodel;
 
 import androidx.annotation.NonNull;
 
-import e.b.e_2;
+import javax.inject.Provider;
 
-public final class SearchViewModelKeyProvider implements f.a.a {
+import dagger.internal.Preconditions;
+
+public final class SearchViewModelKeyProvider implements Provider<String> {
 
     @NonNull
     public static String getClassName() {
         String className = SearchViewModelNames.getClassName();
         // The name is passed to this check before it is returned.
-        e_2.d(className);
+        Preconditions.checkNotNull(className);
         return className;
+    }
+
+    @Override
+    public String get() {
+        return getClassName();
     }
 }

@@ -1,5 +1,10 @@
 package com.dalbetro.acexplorer.storage.view;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,11 +14,11 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -23,7 +28,7 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
      */
     private void initContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = f_2.b(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             injectIfNeeded();
         }
     }
@@ -32,7 +37,7 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.contextWrapper;
-        e.a.c.c_2.c(contextWrapper == null || f_2.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
     }
 
@@ -49,16 +54,16 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.c.c.a.b(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override // androidx.fragment.app.Fragment
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflaters are built from the wrapped context so views use the same injected context.
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking on a volatile field makes sure only one component manager is
         // created, even with concurrent callers.
         if (this.componentManager == null) {
@@ -71,8 +76,8 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
         return this.componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     // Runs the generated injection only once per instance.
@@ -83,15 +88,15 @@ public abstract class HiltBaseFragment extends Fragment implements e.a.c.b_2 {
             this.injected = true;
             // Injection runs before setupPicker, so the callback sees an already injected
             // fragment.
-            StorageCallback storageCallback = (StorageCallback) f();
-            e.a.c.d_2.a(this);
+            StorageCallback storageCallback = (StorageCallback) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             storageCallback.setupPicker((PickerHost) this);
         }
     }
 
-    @Override // e.a.c.b_2
-    public final Object f() {
-        return getComponentManager().f();
+    @Override // GeneratedComponentManager
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     HiltBaseFragment() {

@@ -1,8 +1,10 @@
 package com.dalbetro.acexplorer.storage.viewmodel;
 
-import e.b.e_2;
+import javax.inject.Provider;
 
-public final class FileListViewModelNameResolver implements f.a.a {
+import dagger.internal.Preconditions;
+
+public final class FileListViewModelNameResolver implements Provider<String> {
 
     /**
      * Passes the name to e_2.d before returning it. The same string is always returned whatever
@@ -10,7 +12,12 @@ public final class FileListViewModelNameResolver implements f.a.a {
      */
     public static String resolveViewModelClassName() {
         String className = FileListViewModelClassName.getViewModelClassName();
-        e_2.d(className);
+        Preconditions.checkNotNull(className);
         return className;
+    }
+
+    @Override
+    public String get() {
+        return resolveViewModelClassName();
     }
 }

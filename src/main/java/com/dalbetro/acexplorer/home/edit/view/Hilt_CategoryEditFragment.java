@@ -1,5 +1,10 @@
 package com.dalbetro.acexplorer.home.edit.view;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -9,18 +14,18 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 /**
  * Base for CategoryEditFragment that wraps its context and injects it once on first attach.
  */
-public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.c.b_2 {
+public abstract class Hilt_CategoryEditFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper contextWrapper;
     /**
      * Volatile so the double-checked creation in getComponentManager publishes a fully built
      * manager to other threads.
      */
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentLock = new Object();
     private boolean injected = false;
 
@@ -36,7 +41,7 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
      */
     private void initializeComponentContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
@@ -49,8 +54,8 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
         ContextWrapper wrapper = contextWrapper;
         // Fails when a retained fragment is reattached to a different activity, since its injected
         // state belongs to the old one.
-        e.a.c.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");
         initializeComponentContext();
@@ -70,7 +75,7 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.a.b.c.c.a.b(this);
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
@@ -78,7 +83,7 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
         // Inflates through the wrapped context so inflated views see the same component as the
         // fragment.
         return LayoutInflater.from(
-                f_2.c(
+                FragmentComponentManager.createContextWrapper(
                         super.onGetLayoutInflater(savedInstanceState), this));
     }
 
@@ -86,7 +91,7 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
      * Double-checked locking: the outer check skips the lock once the manager exists, the inner
      * one stops two threads creating it.
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -97,8 +102,8 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
         return componentManager;
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     protected void inject() {
@@ -106,8 +111,8 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
         if (!injected) {
             injected = true;
             // The cast fails if the component from f() does not implement CategoryEditInjector.
-            CategoryEditInjector fragmentComponentManager = ((CategoryEditInjector) (f()));
-            e.a.c.d_2.a(this);
+            CategoryEditInjector fragmentComponentManager = ((CategoryEditInjector) (generatedComponent()));
+            UnsafeCasts.unsafeCast(this);
             // Assumes the only concrete subclass is CategoryEditFragment; any other subclass
             // throws ClassCastException here.
             CategoryEditFragment fragment = (CategoryEditFragment) (this);
@@ -117,7 +122,7 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements e.a.
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 }

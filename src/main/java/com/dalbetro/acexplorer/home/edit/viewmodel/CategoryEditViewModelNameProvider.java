@@ -1,12 +1,19 @@
 package com.dalbetro.acexplorer.home.edit.viewmodel;
 
-import e.b.e_2;
+import javax.inject.Provider;
 
-public final class CategoryEditViewModelNameProvider implements f.a.a {
+import dagger.internal.Preconditions;
+
+public final class CategoryEditViewModelNameProvider implements Provider<String> {
     public static String getViewModelClassName() {
         String name = CategoryEditViewModelNames.getCategoryEditViewModelClassName();
         // Applied before returning so callers receive the checked value.
-        e_2.d(name);
+        Preconditions.checkNotNull(name);
         return name;
+    }
+
+    @Override
+    public String get() {
+        return getViewModelClassName();
     }
 }

@@ -9,32 +9,33 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.j;
-import com.bumptech.glide.k;
-import com.bumptech.glide.load.l;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Transformation;
 
 /**
  * Request builder that keeps returning its own type through chained calls; each override casts the
  * parent's result.
  */
-public class TaskRequestBuilder<TranscodeType> extends j<TranscodeType> implements Cloneable {
+public class TaskRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     /**
-     * Package-private constructor, so instances come from TaskRequestManager.d.
+     * Package-private constructor, so instances come from TaskRequestManager.as.
      */
-    TaskRequestBuilder(com.bumptech.glide.c_2 glide, k requestManager, Class<TranscodeType> transcodeClass, Context context) {
+    TaskRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> r0(@Nullable com.bumptech.glide.r.e_2<TranscodeType> requestListener) {
-        return (TaskRequestBuilder<TranscodeType>) super.r0(requestListener);
+    public TaskRequestBuilder<TranscodeType> listener(@Nullable com.bumptech.glide.request.RequestListener<TranscodeType> requestListener) {
+        return (TaskRequestBuilder<TranscodeType>) super.listener(requestListener);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> a(@NonNull com.bumptech.glide.r.a<?> requestOptions) {
-        return (TaskRequestBuilder<TranscodeType>) super.a(requestOptions);
+    public TaskRequestBuilder<TranscodeType> apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> requestOptions) {
+        return (TaskRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     /**
@@ -50,42 +51,42 @@ public class TaskRequestBuilder<TranscodeType> extends j<TranscodeType> implemen
     @NonNull
     @Override
     @CheckResult
-    public TaskRequestBuilder<TranscodeType> h(@NonNull Class<?> resourceClass) {
-        return (TaskRequestBuilder<TranscodeType>) super.h(resourceClass);
+    public TaskRequestBuilder<TranscodeType> decode(@NonNull Class<?> resourceClass) {
+        return (TaskRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TaskRequestBuilder<TranscodeType> i(@NonNull com.bumptech.glide.load.engine.j diskCacheStrategy) {
-        return (TaskRequestBuilder<TranscodeType>) super.i(diskCacheStrategy);
+    public TaskRequestBuilder<TranscodeType> diskCacheStrategy(@NonNull com.bumptech.glide.load.engine.DiskCacheStrategy diskCacheStrategy) {
+        return (TaskRequestBuilder<TranscodeType>) super.diskCacheStrategy(diskCacheStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TaskRequestBuilder<TranscodeType> p() {
-        return (TaskRequestBuilder<TranscodeType>) super.p();
+    public TaskRequestBuilder<TranscodeType> dontTransform() {
+        return (TaskRequestBuilder<TranscodeType>) super.dontTransform();
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TaskRequestBuilder<TranscodeType> q(@NonNull com.bumptech.glide.load.resource.bitmap.k downsampleStrategy) {
-        return (TaskRequestBuilder<TranscodeType>) super.q(downsampleStrategy);
+    public TaskRequestBuilder<TranscodeType> downsample(@NonNull com.bumptech.glide.load.resource.bitmap.DownsampleStrategy downsampleStrategy) {
+        return (TaskRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public TaskRequestBuilder<TranscodeType> r(@DrawableRes int resourceId) {
-        return (TaskRequestBuilder<TranscodeType>) super.r(resourceId);
+    public TaskRequestBuilder<TranscodeType> placeholder(@DrawableRes int resourceId) {
+        return (TaskRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> s(@DrawableRes int errorId) {
-        return (TaskRequestBuilder<TranscodeType>) super.s(errorId);
+    public TaskRequestBuilder<TranscodeType> error(@DrawableRes int errorId) {
+        return (TaskRequestBuilder<TranscodeType>) super.error(errorId);
     }
 
     /**
@@ -94,114 +95,114 @@ public class TaskRequestBuilder<TranscodeType> extends j<TranscodeType> implemen
      */
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> E0(@Nullable Uri uri) {
-        return (TaskRequestBuilder<TranscodeType>) super.E0(uri);
+    public TaskRequestBuilder<TranscodeType> load(@Nullable Uri uri) {
+        return (TaskRequestBuilder<TranscodeType>) super.load(uri);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> F0(@Nullable Integer resourceId) {
-        return (TaskRequestBuilder<TranscodeType>) super.F0(resourceId);
+    public TaskRequestBuilder<TranscodeType> load(@Nullable Integer resourceId) {
+        return (TaskRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> G0(@Nullable Object model) {
-        return (TaskRequestBuilder<TranscodeType>) super.G0(model);
+    public TaskRequestBuilder<TranscodeType> load(@Nullable Object model) {
+        return (TaskRequestBuilder<TranscodeType>) super.load(model);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> H0(@Nullable String string) {
-        return (TaskRequestBuilder<TranscodeType>) super.H0(string);
+    public TaskRequestBuilder<TranscodeType> load(@Nullable String string) {
+        return (TaskRequestBuilder<TranscodeType>) super.load(string);
     }
 
     @NonNull
     @Override
-    public  TaskRequestBuilder<TranscodeType> W() {
+    public  TaskRequestBuilder<TranscodeType> lock() {
         // The parent result is dropped in favor of this, so this relies on the parent changing the
         // builder in place.
-        super.W();
+        super.lock();
         return (TaskRequestBuilder<TranscodeType>) this;
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> X() {
-        return (TaskRequestBuilder<TranscodeType>) super.X();
+    public TaskRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (TaskRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> Y() {
-        return (TaskRequestBuilder<TranscodeType>) super.Y();
+    public TaskRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (TaskRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> Z() {
-        return (TaskRequestBuilder<TranscodeType>) super.Z();
+    public TaskRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (TaskRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> c0(int width, int height) {
-        return (TaskRequestBuilder<TranscodeType>) super.c0(width, height);
+    public TaskRequestBuilder<TranscodeType> override(int width, int height) {
+        return (TaskRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> d0(int size) {
-        return (TaskRequestBuilder<TranscodeType>) super.d0(size);
+    public TaskRequestBuilder<TranscodeType> override(int size) {
+        return (TaskRequestBuilder<TranscodeType>) super.override(size);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> e0(@NonNull com.bumptech.glide.h priority) {
-        return (TaskRequestBuilder<TranscodeType>) super.e0(priority);
+    public TaskRequestBuilder<TranscodeType> priority(@NonNull com.bumptech.glide.Priority priority) {
+        return (TaskRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @NonNull
     @Override
     @CheckResult
-    public <Y> TaskRequestBuilder<TranscodeType> i0(@NonNull com.bumptech.glide.load.g<Y> option, @NonNull Y value) {
-        return (TaskRequestBuilder<TranscodeType>) super.i0(option, value);
+    public <Y> TaskRequestBuilder<TranscodeType> set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+        return (TaskRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> j0(@NonNull com.bumptech.glide.load.f_2 key) {
-        return (TaskRequestBuilder<TranscodeType>) super.j0(key);
+    public TaskRequestBuilder<TranscodeType> signature(@NonNull com.bumptech.glide.load.Key key) {
+        return (TaskRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> k0(float sizeMultiplier) {
-        return (TaskRequestBuilder<TranscodeType>) super.k0(sizeMultiplier);
+    public TaskRequestBuilder<TranscodeType> sizeMultiplier(float sizeMultiplier) {
+        return (TaskRequestBuilder<TranscodeType>) super.sizeMultiplier(sizeMultiplier);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> l0(boolean skipMemoryCache) {
-        return (TaskRequestBuilder<TranscodeType>) super.l0(skipMemoryCache);
+    public TaskRequestBuilder<TranscodeType> skipMemoryCache(boolean skipMemoryCache) {
+        return (TaskRequestBuilder<TranscodeType>) super.skipMemoryCache(skipMemoryCache);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> m0(@NonNull l<Bitmap> transformation) {
-        return (TaskRequestBuilder<TranscodeType>) super.m0(transformation);
+    public TaskRequestBuilder<TranscodeType> transform(@NonNull Transformation<Bitmap> transformation) {
+        return (TaskRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> K0(@NonNull com.bumptech.glide.l<?, ? super TranscodeType> transitionOptions) {
-        return (TaskRequestBuilder<TranscodeType>) super.K0(transitionOptions);
+    public TaskRequestBuilder<TranscodeType> transition(@NonNull com.bumptech.glide.TransitionOptions<?, ? super TranscodeType> transitionOptions) {
+        return (TaskRequestBuilder<TranscodeType>) super.transition(transitionOptions);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<TranscodeType> q0(boolean flag) {
-        return (TaskRequestBuilder<TranscodeType>) super.q0(flag);
+    public TaskRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (TaskRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
 }

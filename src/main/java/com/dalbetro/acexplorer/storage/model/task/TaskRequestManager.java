@@ -8,63 +8,64 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.k;
-import com.bumptech.glide.o.l;
-import com.bumptech.glide.o.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 /**
  * Request manager that hands out TaskRequestBuilder, so every builder made through it has the
  * narrowed return types.
  */
-public class TaskRequestManager extends k {
-    public TaskRequestManager(@NonNull com.bumptech.glide.c_2 glide, @NonNull l lifecycle,
-                           @NonNull q treeNode, @NonNull Context context) {
+public class TaskRequestManager extends RequestManager {
+    public TaskRequestManager(@NonNull Glide glide, @NonNull Lifecycle lifecycle,
+                           @NonNull RequestManagerTreeNode treeNode, @NonNull Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @NonNull
     @Override
-    public <ResourceType> TaskRequestBuilder<ResourceType> d(
+    public <ResourceType> TaskRequestBuilder<ResourceType> as(
             @NonNull Class<ResourceType> resourceClass) {
-        // Every typed builder is created here, which is what makes the casts in f, k, q and r
+        // Every typed builder is created here, which is what makes the casts in asBitmap, asDrawable and load
         // hold.
-        return new TaskRequestBuilder<>(e, this, resourceClass, f);
+        return new TaskRequestBuilder<>(glide, this, resourceClass, context);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<Bitmap> f() {
-        return (TaskRequestBuilder<Bitmap>) super.f();
+    public TaskRequestBuilder<Bitmap> asBitmap() {
+        return (TaskRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<Drawable> k() {
-        return (TaskRequestBuilder<Drawable>) super.k();
+    public TaskRequestBuilder<Drawable> asDrawable() {
+        return (TaskRequestBuilder<Drawable>) super.asDrawable();
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<Drawable> q(@Nullable Uri uri) {
-        return (TaskRequestBuilder<Drawable>) super.q(uri);
+    public TaskRequestBuilder<Drawable> load(@Nullable Uri uri) {
+        return (TaskRequestBuilder<Drawable>) super.load(uri);
     }
 
     @NonNull
     @Override
-    public TaskRequestBuilder<Drawable> r(@Nullable Integer resourceId) {
-        return (TaskRequestBuilder<Drawable>) super.r(resourceId);
+    public TaskRequestBuilder<Drawable> load(@Nullable Integer resourceId) {
+        return (TaskRequestBuilder<Drawable>) super.load(resourceId);
     }
 
     // Wraps foreign options so that the stored options are always TaskRequestOptions
     @Override
-    protected void w(@NonNull com.bumptech.glide.r.f_2 options) {
+    protected void setRequestOptions(@NonNull com.bumptech.glide.request.RequestOptions options) {
         // Options that are already the right type are stored as they are, without copying.
         if (options instanceof TaskRequestOptions) {
-            super.w(options);
+            super.setRequestOptions(options);
         } else {
             // Foreign options are merged into a fresh TaskRequestOptions so the stored options are
             // always that type.
-            super.w(new TaskRequestOptions().a(options));
+            super.setRequestOptions(new TaskRequestOptions().apply(options));
         }
     }
 }

@@ -4,14 +4,14 @@ import android.graphics.Bitmap;
 
 import androidx.annotation.NonNull;
 
-import com.bumptech.glide.load.engine.j;
-import com.bumptech.glide.load.l;
-import com.bumptech.glide.load.resource.bitmap.k;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
 /**
  * Request options whose chained calls keep returning this type.
  */
-public final class TaskRequestOptions extends com.bumptech.glide.r.f_2 implements Cloneable {
+public final class TaskRequestOptions extends com.bumptech.glide.request.RequestOptions implements Cloneable {
 
   /**
    * Each override only narrows the return type so that chained calls keep this class; the behavior
@@ -19,131 +19,131 @@ public final class TaskRequestOptions extends com.bumptech.glide.r.f_2 implement
    */
   @NonNull
   @Override
-  public TaskRequestOptions j() {
-    return (TaskRequestOptions) super.j();
+  public TaskRequestOptions dontAnimate() {
+    return (TaskRequestOptions) super.dontAnimate();
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions p() {
-    return (TaskRequestOptions) super.p();
+  public TaskRequestOptions dontTransform() {
+    return (TaskRequestOptions) super.dontTransform();
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions q(@NonNull k downsampleStrategy) {
-    return (TaskRequestOptions) super.q(downsampleStrategy);
+  public TaskRequestOptions downsample(@NonNull DownsampleStrategy downsampleStrategy) {
+    return (TaskRequestOptions) super.downsample(downsampleStrategy);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions r(int placeholderId) {
-    return (TaskRequestOptions) super.r(placeholderId);
+  public TaskRequestOptions placeholder(int placeholderId) {
+    return (TaskRequestOptions) super.placeholder(placeholderId);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions s(int errorId) {
-    return (TaskRequestOptions) super.s(errorId);
+  public TaskRequestOptions error(int errorId) {
+    return (TaskRequestOptions) super.error(errorId);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions W() {
+  public TaskRequestOptions lock() {
     // The parent result is ignored and this is returned, which relies on the parent changing this
     // same instance.
-    super.W();
+    super.lock();
     return (TaskRequestOptions) this;
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions X() {
-    return (TaskRequestOptions) super.X();
+  public TaskRequestOptions optionalCenterCrop() {
+    return (TaskRequestOptions) super.optionalCenterCrop();
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions Y() {
-    return (TaskRequestOptions) super.Y();
+  public TaskRequestOptions optionalCenterInside() {
+    return (TaskRequestOptions) super.optionalCenterInside();
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions Z() {
-    return (TaskRequestOptions) super.Z();
+  public TaskRequestOptions optionalFitCenter() {
+    return (TaskRequestOptions) super.optionalFitCenter();
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions c0(int width, int height) {
-    return (TaskRequestOptions) super.c0(width, height);
+  public TaskRequestOptions override(int width, int height) {
+    return (TaskRequestOptions) super.override(width, height);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions d0(int size) {
-    return (TaskRequestOptions) super.d0(size);
+  public TaskRequestOptions override(int size) {
+    return (TaskRequestOptions) super.override(size);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions e0(@NonNull com.bumptech.glide.h priority) {
-    return (TaskRequestOptions) super.e0(priority);
+  public TaskRequestOptions priority(@NonNull com.bumptech.glide.Priority priority) {
+    return (TaskRequestOptions) super.priority(priority);
   }
 
   @NonNull
   @Override
-  public <Y> TaskRequestOptions i0(@NonNull com.bumptech.glide.load.g<Y> option, @NonNull Y value) {
-    return (TaskRequestOptions) super.i0(option, value);
+  public <Y> TaskRequestOptions set(@NonNull com.bumptech.glide.load.Option<Y> option, @NonNull Y value) {
+    return (TaskRequestOptions) super.set(option, value);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions j0(@NonNull com.bumptech.glide.load.f_2 key) {
-    return (TaskRequestOptions) super.j0(key);
+  public TaskRequestOptions signature(@NonNull com.bumptech.glide.load.Key key) {
+    return (TaskRequestOptions) super.signature(key);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions k0(float sizeMultiplier) {
-    return (TaskRequestOptions) super.k0(sizeMultiplier);
+  public TaskRequestOptions sizeMultiplier(float sizeMultiplier) {
+    return (TaskRequestOptions) super.sizeMultiplier(sizeMultiplier);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions l0(boolean skipMemoryCache) {
-    return (TaskRequestOptions) super.l0(skipMemoryCache);
+  public TaskRequestOptions skipMemoryCache(boolean skipMemoryCache) {
+    return (TaskRequestOptions) super.skipMemoryCache(skipMemoryCache);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions m0(@NonNull l<Bitmap> transformation) {
-    return (TaskRequestOptions) super.m0(transformation);
+  public TaskRequestOptions transform(@NonNull Transformation<Bitmap> transformation) {
+    return (TaskRequestOptions) super.transform(transformation);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions q0(boolean flag) {
-    return (TaskRequestOptions) super.q0(flag);
+  public TaskRequestOptions useAnimationPool(boolean flag) {
+    return (TaskRequestOptions) super.useAnimationPool(flag);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions a(@NonNull com.bumptech.glide.r.a<?> options) {
-    return (TaskRequestOptions) super.a(options);
+  public TaskRequestOptions apply(@NonNull com.bumptech.glide.request.BaseRequestOptions<?> options) {
+    return (TaskRequestOptions) super.apply(options);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions b() {
-    return (TaskRequestOptions) super.b();
+  public TaskRequestOptions centerCrop() {
+    return (TaskRequestOptions) super.centerCrop();
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions e() {
-    return (TaskRequestOptions) super.e();
+  public TaskRequestOptions centerInside() {
+    return (TaskRequestOptions) super.centerInside();
   }
 
   @NonNull
@@ -155,14 +155,14 @@ public final class TaskRequestOptions extends com.bumptech.glide.r.f_2 implement
 
   @NonNull
   @Override
-  public TaskRequestOptions h(@NonNull Class<?> resourceClass) {
-    return (TaskRequestOptions) super.h(resourceClass);
+  public TaskRequestOptions decode(@NonNull Class<?> resourceClass) {
+    return (TaskRequestOptions) super.decode(resourceClass);
   }
 
   @NonNull
   @Override
-  public TaskRequestOptions i(@NonNull j diskCacheStrategy) {
-    return (TaskRequestOptions) super.i(diskCacheStrategy);
+  public TaskRequestOptions diskCacheStrategy(@NonNull DiskCacheStrategy diskCacheStrategy) {
+    return (TaskRequestOptions) super.diskCacheStrategy(diskCacheStrategy);
   }
 
 }

@@ -1,21 +1,26 @@
 package com.dalbetro.acexplorer.x.picker.base;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.a0;
+import androidx.lifecycle.ViewModelProvider;
 
-import e.a.b.c.d.f_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class BaseInjectedFragment extends androidx.fragment.app.c_2 implements e.a.c.b_2 {
+public abstract class BaseInjectedFragment extends androidx.fragment.app.DialogFragment implements GeneratedComponentManager {
 
     private ContextWrapper componentContext;
 
     // Lazily initialized in getComponentManager().
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private final Object componentLock = new Object();
 
@@ -25,8 +30,8 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.c_2 imp
     private void initContext() {
         if (componentContext == null) {
             // Wraps the base context once; later attach calls reuse this wrapper, so the check in
-            // E0 can compare its Activity.
-            componentContext = f_2.b(super.O(), this);
+            // onAttach can compare its Activity.
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Injection runs right after wrapping, so fields are set before any later lifecycle
             // step uses them.
             injectIfNeeded();
@@ -35,12 +40,12 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.c_2 imp
 
     // Attaching to an Activity: an already wrapped context must belong to the same Activity.
     @Override
-    public void E0(Activity activity) {
-        super.E0(activity);
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
 
         ContextWrapper wrappedContext = componentContext;
-        e.a.c.c_2.c(wrappedContext == null
-                        || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null
+                        || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be "
                         + "retained.");
 
@@ -48,36 +53,36 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.c_2 imp
     }
 
     @Override
-    public void F0(Context context) {
-        super.F0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         initContext();
     }
 
     @Override
-    public Context O() {
+    public Context getContext() {
         // Null until the fragment has been attached and the context wrapped.
         return componentContext;
     }
 
     @Override
-    public a0.b_2 P() {
-        return e.a.b.c.c.a.b(this);
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this);
     }
 
     @Override
-    public LayoutInflater R0(Bundle savedInstanceState) {
-        LayoutInflater appInflater = super.R0(savedInstanceState);
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater appInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the wrapped context, not the plain one from the superclass.
-        return LayoutInflater.from(f_2.c(appInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(appInflater, this));
     }
 
     @Override
-    public final Object f() {
-        return getComponentManager().f();
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
     }
 
     /** Returns the component manager, creating it on first use. */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked locking; the field is volatile so a fully built manager is seen without
         // locking.
         if (componentManager == null) {
@@ -91,8 +96,8 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.c_2 imp
     }
 
     /** Creates a new component manager. */
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     /**
@@ -102,8 +107,8 @@ public abstract class BaseInjectedFragment extends androidx.fragment.app.c_2 imp
         if (!injected) {
             // Set before injecting, so a call back into this method during injection does nothing.
             injected = true;
-            FragmentInjector injector = (FragmentInjector) f();
-            e.a.c.d_2.a(this);
+            FragmentInjector injector = (FragmentInjector) generatedComponent();
+            UnsafeCasts.unsafeCast(this);
             injector.inject((PickerFragment) this);
         }
     }

@@ -1,8 +1,10 @@
 package com.dalbetro.acexplorer.storage.modules.picker.viewmodel;
 
-import e.b.e_2;
+import javax.inject.Provider;
 
-public final class PickerViewModelKeys implements f.a.a {
+import dagger.internal.Preconditions;
+
+public final class PickerViewModelKeys implements Provider<String> {
     /**
      * The key is the view model's class name, so renaming or moving that class changes the key.
      */
@@ -10,7 +12,12 @@ public final class PickerViewModelKeys implements f.a.a {
         String className = PickerViewModelNames.getClassName();
         // Called with the class name before it is returned; the name is a constant, so it is never
         // null here.
-        e_2.d(className);
+        Preconditions.checkNotNull(className);
         return className;
+    }
+
+    @Override
+    public String get() {
+        return getViewModelKey();
     }
 }

@@ -1,0 +1,9 @@
+package com.dalbetro.acexplorer.base.activity;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Base of the app's main activity.
+ */
+public abstract class BaseActivity extends AppCompatActivity {
+}

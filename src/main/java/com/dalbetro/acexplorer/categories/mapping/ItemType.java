@@ -1,0 +1,5 @@
+package com.dalbetro.acexplorer.categories.mapping;
+
+public enum ItemType {
+    SAVED, OTHER
+}

@@ -1,0 +1,8 @@
+package com.dalbetro.acexplorer.main.storage;
+
+public final class StorageUtils {
+
+    public enum StorageType {
+        ROOT, INTERNAL, EXTERNAL
+    }
+}

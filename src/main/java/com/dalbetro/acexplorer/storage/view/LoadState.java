@@ -1,0 +1,5 @@
+package com.dalbetro.acexplorer.storage.view;
+
+public enum LoadState {
+    STARTED, ENDED
+}

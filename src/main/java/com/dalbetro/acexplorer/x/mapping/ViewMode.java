@@ -1,0 +1,5 @@
+package com.dalbetro.acexplorer.x.mapping;
+
+public enum ViewMode {
+    LIST, GRID, GALLERY
+}

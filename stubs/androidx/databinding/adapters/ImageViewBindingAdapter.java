@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the data binding adapters (androidx.databinding:databinding-adapters), which no
+ * registry here serves: only the members this app calls.
+ */
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}
