@@ -50,8 +50,11 @@ public class CategoryFragment extends Fragment {
                 return pages.size();
             }
         });
-        new TabLayoutMediator(tabs, pager, (tab, position) ->
-                tab.setText(CategoryUtils.Label.getLabel(requireContext(), pages.get(position)))).attach();
+        // Camera pages of the images and videos pagers are named for the camera.
+        new TabLayoutMediator(tabs, pager, (tab, position) -> tab.setText(args.getCategory() != Category.CAMERA_GENERIC
+                && (pages.get(position) == Category.CAMERA_IMAGES || pages.get(position) == Category.CAMERA_VIDEO)
+                ? getString(R.string.category_camera)
+                : CategoryUtils.Label.getLabel(requireContext(), pages.get(position)))).attach();
         return binding.getRoot();
     }
 
