@@ -22,10 +22,14 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public class AppDetailActivity extends AppCompatActivity implements GeneratedComponentManager {
     public static final String EXTRA_PACKAGE_NAME = "package_name";
 
-    private final ActivityComponentManager componentManager = new ActivityComponentManager(this);
+    private ActivityComponentManager componentManager;
 
     @Override
     public Object generatedComponent() {
+        // Made on first use: the manager needs the activity attached to its application.
+        if (componentManager == null) {
+            componentManager = new ActivityComponentManager(this);
+        }
         return componentManager.generatedComponent();
     }
 
