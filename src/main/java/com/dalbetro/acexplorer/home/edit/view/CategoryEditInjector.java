@@ -1,7 +1,7 @@
 package com.dalbetro.acexplorer.home.edit.view;
 
 /**
- * Implemented by the object returned from f(); inject fills the fragment's dependencies.
+ * Implemented by the object returned from generatedComponent(); inject fills the fragment's dependencies.
  */
 public interface CategoryEditInjector {
     void inject(CategoryEditFragment fragment);

@@ -110,7 +110,7 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements Gene
         // The flag makes repeated calls harmless, so each fragment is injected once.
         if (!injected) {
             injected = true;
-            // The cast fails if the component from f() does not implement CategoryEditInjector.
+            // The cast fails if the component from generatedComponent() does not implement CategoryEditInjector.
             CategoryEditInjector fragmentComponentManager = ((CategoryEditInjector) (generatedComponent()));
             UnsafeCasts.unsafeCast(this);
             // Assumes the only concrete subclass is CategoryEditFragment; any other subclass
