@@ -21,4 +21,16 @@ public final class LibraryVersion {
   public String getVersion() {
     return version;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    return o instanceof LibraryVersion
+        && name.equals(((LibraryVersion) o).name)
+        && version.equals(((LibraryVersion) o).version);
+  }
+
+  @Override
+  public int hashCode() {
+    return name.hashCode() * 31 + version.hashCode();
+  }
 }
