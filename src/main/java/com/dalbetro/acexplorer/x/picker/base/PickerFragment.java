@@ -24,12 +24,14 @@ import java.io.File;
 public class PickerFragment extends BaseInjectedFragment {
     public static final String AUTHORITY = "com.dalbetro.acexplorer.fileprovider";
 
+    private PickerViewModel viewModel;
+
     public PickerFragment() {
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        PickerViewModel viewModel = new ViewModelProvider(requireActivity()).get(PickerViewModel.class);
+        viewModel = new ViewModelProvider(requireActivity()).get(PickerViewModel.class);
         RecyclerView list = new RecyclerView(requireContext());
         list.setLayoutManager(new LinearLayoutManager(getContext()));
         FilesAdapter adapter = new FilesAdapter((position, view) -> {
@@ -55,7 +57,6 @@ public class PickerFragment extends BaseInjectedFragment {
     @Override
     public void onStart() {
         super.onStart();
-        PickerViewModel viewModel = new ViewModelProvider(requireActivity()).get(PickerViewModel.class);
         // Set here so that going up keeps the dialog open.
         ((AlertDialog) requireDialog()).getButton(DialogInterface.BUTTON_NEUTRAL)
                 .setOnClickListener(view -> viewModel.openParent());

@@ -41,10 +41,6 @@ public class PickerViewModel extends ViewModel {
         return entries;
     }
 
-    public File getCurrentFolder() {
-        return currentFolder;
-    }
-
     /** Shows the folder's subfolders and the files that fit the request, folders first. */
     public void openFolder(File folder) {
         currentFolder = folder;
@@ -57,13 +53,11 @@ public class PickerViewModel extends ViewModel {
         entries.setValue(shown);
     }
 
-    /** Goes to the parent folder; false at storage's root. */
-    public boolean openParent() {
-        if (currentFolder.equals(StorageModelImpl.getStorageRoot())) {
-            return false;
+    /** Goes to the parent folder; at storage's root it stays. */
+    public void openParent() {
+        if (!currentFolder.equals(StorageModelImpl.getStorageRoot())) {
+            openFolder(currentFolder.getParentFile());
         }
-        openFolder(currentFolder.getParentFile());
-        return true;
     }
 
     public Intent buildResult(Uri uri) {
