@@ -26,9 +26,10 @@ import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.io.RandomAccessFile;
@@ -96,19 +97,23 @@ public class FileListTest {
     }
 
     @Test
-    @Config(qualifiers = "land")
-    public void landscapeShowsSecondPaneOnStorageRoot() throws Exception {
+    public void turningToLandscapeShowsSecondPaneOnStorageRoot() throws Exception {
         Device.file("Music/a.mp3");
-        AceActivity activity = HomeTest.start();
+        ActivityController<AceActivity> controller = Robolectric.buildActivity(AceActivity.class).setup();
+        assertEquals(View.GONE, controller.get().findViewById(R.id.nav_host_dual).getVisibility());
+        assertEquals(View.GONE, controller.get().findViewById(R.id.viewSeparator).getVisibility());
+        openList(controller.get(), R.id.fileListFragment, HomeNavigationDirections
+                .actionToFileListFragment(null, Category.PDF, false).getArguments());
+        RuntimeEnvironment.setQualifiers("land");
+        AceActivity activity = controller.recreate().get();
         View dual = activity.findViewById(R.id.nav_host_dual);
         assertEquals(View.VISIBLE, dual.getVisibility());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.viewSeparator).getVisibility());
-        RecyclerView list = dual.findViewById(R.id.fileList);
-        Device.waitFor(() -> Device.rows(list).contains("Music"));
+        assertEquals(R.id.fileListFragment, Navigation.findNavController(activity, R.id.nav_host_fragment)
+                .getCurrentDestination().getId());
+        Device.waitFor(() -> Device.rows(dual.findViewById(R.id.fileList)).contains("Music"));
         RuntimeEnvironment.setQualifiers("port");
-        AceActivity portrait = HomeTest.start();
-        assertEquals(View.GONE, portrait.findViewById(R.id.nav_host_dual).getVisibility());
-        assertEquals(View.GONE, portrait.findViewById(R.id.viewSeparator).getVisibility());
+        assertEquals(View.GONE, controller.recreate().get().findViewById(R.id.nav_host_dual).getVisibility());
     }
 
     @Test

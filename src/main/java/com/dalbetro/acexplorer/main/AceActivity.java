@@ -36,7 +36,7 @@ public class AceActivity extends InjectableActivity {
         boolean dualPane = getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
         binding.contentMain.navHostDual.setVisibility(dualPane ? View.VISIBLE : View.GONE);
         binding.contentMain.viewSeparator.setVisibility(dualPane ? View.VISIBLE : View.GONE);
-        if (dualPane && savedInstanceState == null) {
+        if (dualPane && getSupportFragmentManager().findFragmentById(R.id.nav_host_dual) == null) {
             DualPaneFragment dualPaneFragment = new DualPaneFragment();
             dualPaneFragment.setArguments(HomeNavigationDirections.actionToFileListFragment(
                     StorageModelImpl.getStorageRoot().getAbsolutePath(), Category.FILES, true).getArguments());

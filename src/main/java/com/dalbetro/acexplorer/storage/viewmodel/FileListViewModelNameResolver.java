@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class FileListViewModelNameResolver implements Provider<String> {
 
     /**
-     * Passes the name to e_2.d before returning it. The same string is always returned whatever
+     * Passes the name to Preconditions.checkNotNull before returning it. The same string is always returned whatever
      * that call does, unless it throws.
      */
     public static String resolveViewModelClassName() {
