@@ -17,6 +17,12 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view,
             int layoutId);
 
+    /** The layout id whose root carries this tag, or 0 for none. */
+    public abstract int getLayoutId(String tag);
+
+    /** The name of a bindable variable id, or null for none. */
+    public abstract String convertBrIdToString(int id);
+
     /** Mappers of the libraries this module depends on; they are asked too. */
     public List<DataBinderMapper> collectDependencies() {
         return Collections.emptyList();

@@ -2,6 +2,7 @@ package com.dalbetro.acexplorer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalbetro.acexplorer.databinding.LibraryItemBinding;
 import com.dalbetro.acexplorer.databinding.StorageItemBinding;
 import com.dalbetro.acexplorer.home.view.CategoryFragmentArgs;
 import com.dalbetro.acexplorer.main.AceActivity;
@@ -93,5 +95,15 @@ public class HomeTest {
         binding.executePendingBindings();
         assertEquals("Internal storage", binding.detailText.getText().toString());
         assertEquals("7% used", ((TextView) binding.nameText).getText().toString());
+    }
+
+    @Test
+    public void libraryRowWithoutItemBindsEmpty() {
+        AceActivity activity = start();
+        LibraryItemBinding binding = LibraryItemBinding.inflate(activity.getLayoutInflater(), null, false);
+        binding.executePendingBindings();
+        assertNull(binding.icon.getDrawable());
+        assertEquals("", binding.title.getText().toString());
+        assertEquals("0", binding.count.getText().toString());
     }
 }

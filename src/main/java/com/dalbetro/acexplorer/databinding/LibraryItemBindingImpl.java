@@ -145,8 +145,8 @@ public class LibraryItemBindingImpl extends LibraryItemBinding implements Positi
         int libraryItemIcon = 0;
         int libraryItemCount = 0;
 
-        // Mask 0x5 covers an item change or a full refresh. With a null item the icon id stays 0,
-        // the category stays null and the count shows "0".
+        // Mask 0x5 covers an item change or a full refresh. With a null item the icon id stays 0
+        // and the category null, so the row shows no icon, no title and the count "0".
         if ((dirtyFlags & 0x5L) != 0) {
 
 
@@ -162,11 +162,11 @@ public class LibraryItemBindingImpl extends LibraryItemBinding implements Positi
 
 
                 // read the drawable of libraryItem.icon
-                imageViewBindingUtilGetDrawableAndroidWidgetImageViewInt = ContextCompat.getDrawable(getRoot().getContext(), libraryItemIcon);
+                imageViewBindingUtilGetDrawableAndroidWidgetImageViewInt = libraryItemIcon != 0 ? ContextCompat.getDrawable(getRoot().getContext(), libraryItemIcon) : null;
 
 
                 // read (libraryItem.category).getLabel(getRoot().getContext())
-                libraryItemGetCategoryGetLabelAndroidContentContextCategory = CategoryUtils.Label.getLabel(getRoot().getContext(), libraryItemGetCategory);
+                libraryItemGetCategoryGetLabelAndroidContentContextCategory = libraryItemGetCategory != null ? CategoryUtils.Label.getLabel(getRoot().getContext(), libraryItemGetCategory) : null;
                 // read libraryItem.count as text
                 converterIntToString = String.valueOf(libraryItemCount);
         }
