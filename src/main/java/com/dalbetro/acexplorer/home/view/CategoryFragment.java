@@ -59,7 +59,7 @@ public class CategoryFragment extends Fragment {
     }
 
     static List<Category> getSubCategories(Category category) {
-        switch (CategorySwitchMap.$SwitchMap$com$siju$acexplorer$main$model$groups$Category[category.ordinal()]) {
+        switch (CategorySwitchMap.categoryMap[category.ordinal()]) {
             case 1:
                 return Arrays.asList(Category.IMAGES_ALL, Category.CAMERA_IMAGES, Category.SCREENSHOT);
             case 2:

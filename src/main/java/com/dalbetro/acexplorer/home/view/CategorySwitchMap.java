@@ -10,61 +10,61 @@ public final class CategorySwitchMap {
      * Each array is indexed by Category ordinal; an entry of 0 means that category has no case, so
      * a switch falls to its default.
      */
-    public static final int[] $SwitchMap$com$siju$acexplorer$main$model$groups$Category = new int[Category.values().length];
+    public static final int[] categoryMap = new int[Category.values().length];
     /**
      * The four arrays are filled in the static block below, each sized to
      * Category.values().length.
      */
-    public static final int[] $SwitchMap$com$siju$acexplorer$main$model$groups$Category$;
-    public static final int[] $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$;
-    public static final int[] $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$$;
+    public static final int[] searchCategoryMap;
+    public static final int[] searchFolderMap;
+    public static final int[] searchFolderTypeMap;
 
     static {
         Category images = Category.GENERIC_IMAGES;
         // Case numbers start at 1 because 0 is reserved for unmapped categories; for example
         // images maps to case 1.
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category[images.ordinal()] = 1;
+        categoryMap[images.ordinal()] = 1;
         Category videos = Category.GENERIC_VIDEOS;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category[videos.ordinal()] = 2;
+        categoryMap[videos.ordinal()] = 2;
         Category music = Category.GENERIC_MUSIC;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category[music.ordinal()] = 3;
+        categoryMap[music.ordinal()] = 3;
         Category recent = Category.RECENT;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category[recent.ordinal()] = 4;
+        categoryMap[recent.ordinal()] = 4;
         Category largeFiles = Category.LARGE_FILES;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category[largeFiles.ordinal()] = 5;
+        categoryMap[largeFiles.ordinal()] = 5;
         Category camera = Category.CAMERA_GENERIC;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category[camera.ordinal()] = 6;
+        categoryMap[camera.ordinal()] = 6;
         // Keeps the same six cases as the first table and adds cases 7 to 12 for search folders,
         // PDF and DOCS_OTHER.
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$ = new int[Category.values().length];
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[images.ordinal()] = 1;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[videos.ordinal()] = 2;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[music.ordinal()] = 3;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[recent.ordinal()] = 4;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[largeFiles.ordinal()] = 5;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[camera.ordinal()] = 6;
+        searchCategoryMap = new int[Category.values().length];
+        searchCategoryMap[images.ordinal()] = 1;
+        searchCategoryMap[videos.ordinal()] = 2;
+        searchCategoryMap[music.ordinal()] = 3;
+        searchCategoryMap[recent.ordinal()] = 4;
+        searchCategoryMap[largeFiles.ordinal()] = 5;
+        searchCategoryMap[camera.ordinal()] = 6;
         Category searchImages = Category.SEARCH_FOLDER_IMAGES;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[searchImages.ordinal()] = 7;
+        searchCategoryMap[searchImages.ordinal()] = 7;
         Category searchVideos = Category.SEARCH_FOLDER_VIDEOS;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[searchVideos.ordinal()] = 8;
+        searchCategoryMap[searchVideos.ordinal()] = 8;
         Category searchAudio = Category.SEARCH_FOLDER_AUDIO;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[searchAudio.ordinal()] = 9;
+        searchCategoryMap[searchAudio.ordinal()] = 9;
         Category searchDocs = Category.SEARCH_FOLDER_DOCS;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[searchDocs.ordinal()] = 10;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[Category.PDF.ordinal()] = 11;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$[Category.DOCS_OTHER.ordinal()] = 12;
+        searchCategoryMap[searchDocs.ordinal()] = 10;
+        searchCategoryMap[Category.PDF.ordinal()] = 11;
+        searchCategoryMap[Category.DOCS_OTHER.ordinal()] = 12;
         // Covers only the four search-folder categories, numbered 1 to 4; every other category
         // stays 0.
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$ = new int[Category.values().length];
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$[searchImages.ordinal()] = 1;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$[searchVideos.ordinal()] = 2;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$[searchAudio.ordinal()] = 3;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$[searchDocs.ordinal()] = 4;
+        searchFolderMap = new int[Category.values().length];
+        searchFolderMap[searchImages.ordinal()] = 1;
+        searchFolderMap[searchVideos.ordinal()] = 2;
+        searchFolderMap[searchAudio.ordinal()] = 3;
+        searchFolderMap[searchDocs.ordinal()] = 4;
         // Same contents as the table above, kept as a separate array for a separate switch.
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$$ = new int[Category.values().length];
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$$[searchImages.ordinal()] = 1;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$$[searchVideos.ordinal()] = 2;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$$[searchAudio.ordinal()] = 3;
-        $SwitchMap$com$siju$acexplorer$main$model$groups$Category$$$[searchDocs.ordinal()] = 4;
+        searchFolderTypeMap = new int[Category.values().length];
+        searchFolderTypeMap[searchImages.ordinal()] = 1;
+        searchFolderTypeMap[searchVideos.ordinal()] = 2;
+        searchFolderTypeMap[searchAudio.ordinal()] = 3;
+        searchFolderTypeMap[searchDocs.ordinal()] = 4;
     }
 }

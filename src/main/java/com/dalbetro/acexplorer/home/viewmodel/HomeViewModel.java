@@ -56,7 +56,7 @@ public class HomeViewModel extends ViewModel {
 
     /** The generic categories open their pager, every other one its file list. */
     public void onCategoryClick(Category category) {
-        switch (CategorySwitchMap.$SwitchMap$com$siju$acexplorer$main$model$groups$Category[category.ordinal()]) {
+        switch (CategorySwitchMap.categoryMap[category.ordinal()]) {
             case 1:
             case 2:
             case 3:

@@ -88,7 +88,7 @@ public class SearchFragment extends SearchFragmentBase {
         if (!recent) {
             return type;
         }
-        switch (CategorySwitchMap.$SwitchMap$com$siju$acexplorer$main$model$groups$Category$$[type.ordinal()]) {
+        switch (CategorySwitchMap.searchFolderMap[type.ordinal()]) {
             case 1:
                 return Category.SEARCH_RECENT_IMAGES;
             case 2:

@@ -7,10 +7,10 @@ public final class TaskLocationSwitchMap {
     /**
      * Maps AccessType ordinals to switch case numbers; only INTERNAL and ROOT get nonzero cases.
      */
-    public static final int[] $SwitchMap$com$siju$acexplorer$core$storage$access$StorageAccess$AccessType = new int[StorageAccess.AccessType.values().length];
+    public static final int[] accessTypeMap = new int[StorageAccess.AccessType.values().length];
 
     static {
-        $SwitchMap$com$siju$acexplorer$core$storage$access$StorageAccess$AccessType[StorageAccess.AccessType.INTERNAL.ordinal()] = 1;
-        $SwitchMap$com$siju$acexplorer$core$storage$access$StorageAccess$AccessType[StorageAccess.AccessType.ROOT.ordinal()] = 2;
+        accessTypeMap[StorageAccess.AccessType.INTERNAL.ordinal()] = 1;
+        accessTypeMap[StorageAccess.AccessType.ROOT.ordinal()] = 2;
     }
 }
