@@ -12,22 +12,20 @@ public final class CategoryRecentSwitchMap {
     public static final int[] categoryRecentMap;
 
     static {
-        int[] iArr = new int[Category.values().length];
-        categoryRecentMap = iArr;
-        iArr[Category.RECENT_IMAGES.ordinal()] = 1;
-        iArr[Category.RECENT_VIDEOS.ordinal()] = 2;
-        iArr[Category.RECENT_AUDIO.ordinal()] = 3;
-        iArr[Category.RECENT_DOCS.ordinal()] = 4;
-        iArr[Category.RECENT_APPS.ordinal()] = 5;
-        int[] iArr2 = new int[Category.values().length];
-        categoryAlbumMap = iArr2;
-        iArr2[Category.ALBUM_DETAIL.ordinal()] = 1;
-        iArr2[Category.ALBUMS.ordinal()] = 2;
-        iArr2[Category.ARTIST_DETAIL.ordinal()] = 3;
-        iArr2[Category.ARTISTS.ordinal()] = 4;
-        iArr2[Category.GENRE_DETAIL.ordinal()] = 5;
-        iArr2[Category.GENRES.ordinal()] = 6;
-        iArr2[Category.ALL_TRACKS.ordinal()] = 7;
-        iArr2[Category.PODCASTS.ordinal()] = 8;
+        categoryRecentMap = new int[Category.values().length];
+        categoryRecentMap[Category.RECENT_IMAGES.ordinal()] = 1;
+        categoryRecentMap[Category.RECENT_VIDEOS.ordinal()] = 2;
+        categoryRecentMap[Category.RECENT_AUDIO.ordinal()] = 3;
+        categoryRecentMap[Category.RECENT_DOCS.ordinal()] = 4;
+        categoryRecentMap[Category.RECENT_APPS.ordinal()] = 5;
+        categoryAlbumMap = new int[Category.values().length];
+        categoryAlbumMap[Category.ALBUM_DETAIL.ordinal()] = 1;
+        categoryAlbumMap[Category.ALBUMS.ordinal()] = 2;
+        categoryAlbumMap[Category.ARTIST_DETAIL.ordinal()] = 3;
+        categoryAlbumMap[Category.ARTISTS.ordinal()] = 4;
+        categoryAlbumMap[Category.GENRE_DETAIL.ordinal()] = 5;
+        categoryAlbumMap[Category.GENRES.ordinal()] = 6;
+        categoryAlbumMap[Category.ALL_TRACKS.ordinal()] = 7;
+        categoryAlbumMap[Category.PODCASTS.ordinal()] = 8;
     }
 }

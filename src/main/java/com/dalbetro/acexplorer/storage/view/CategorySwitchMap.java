@@ -11,14 +11,13 @@ public final class CategorySwitchMap {
     public static final int[] categoryMap;
 
     static {
-        int[] iArr = new int[Category.values().length];
-        categoryMap = iArr;
-        iArr[Category.GENERIC_IMAGES.ordinal()] = 1;
-        iArr[Category.GENERIC_VIDEOS.ordinal()] = 2;
-        iArr[Category.RECENT_IMAGES.ordinal()] = 3;
-        iArr[Category.RECENT_VIDEOS.ordinal()] = 4;
-        iArr[Category.RECENT_AUDIO.ordinal()] = 5;
-        iArr[Category.RECENT_DOCS.ordinal()] = 6;
-        iArr[Category.RECENT_APPS.ordinal()] = 7;
+        categoryMap = new int[Category.values().length];
+        categoryMap[Category.GENERIC_IMAGES.ordinal()] = 1;
+        categoryMap[Category.GENERIC_VIDEOS.ordinal()] = 2;
+        categoryMap[Category.RECENT_IMAGES.ordinal()] = 3;
+        categoryMap[Category.RECENT_VIDEOS.ordinal()] = 4;
+        categoryMap[Category.RECENT_AUDIO.ordinal()] = 5;
+        categoryMap[Category.RECENT_DOCS.ordinal()] = 6;
+        categoryMap[Category.RECENT_APPS.ordinal()] = 7;
     }
 }

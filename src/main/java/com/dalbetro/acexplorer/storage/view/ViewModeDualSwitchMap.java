@@ -13,20 +13,17 @@ public final class ViewModeDualSwitchMap {
     public static final int[] viewModeMapC;
 
     static {
-        int[] iArr = new int[ViewMode.values().length];
-        viewModeMap = iArr;
-        iArr[ViewMode.LIST.ordinal()] = 1;
-        iArr[ViewMode.GRID.ordinal()] = 2;
-        iArr[ViewMode.GALLERY.ordinal()] = 3;
-        int[] iArr2 = new int[ViewMode.values().length];
-        viewModeMapB = iArr2;
-        iArr2[ViewMode.LIST.ordinal()] = 1;
-        iArr2[ViewMode.GRID.ordinal()] = 2;
-        iArr2[ViewMode.GALLERY.ordinal()] = 3;
-        int[] iArr3 = new int[ViewMode.values().length];
-        viewModeMapC = iArr3;
-        iArr3[ViewMode.LIST.ordinal()] = 1;
-        iArr3[ViewMode.GRID.ordinal()] = 2;
-        iArr3[ViewMode.GALLERY.ordinal()] = 3;
+        viewModeMap = new int[ViewMode.values().length];
+        viewModeMap[ViewMode.LIST.ordinal()] = 1;
+        viewModeMap[ViewMode.GRID.ordinal()] = 2;
+        viewModeMap[ViewMode.GALLERY.ordinal()] = 3;
+        viewModeMapB = new int[ViewMode.values().length];
+        viewModeMapB[ViewMode.LIST.ordinal()] = 1;
+        viewModeMapB[ViewMode.GRID.ordinal()] = 2;
+        viewModeMapB[ViewMode.GALLERY.ordinal()] = 3;
+        viewModeMapC = new int[ViewMode.values().length];
+        viewModeMapC[ViewMode.LIST.ordinal()] = 1;
+        viewModeMapC[ViewMode.GRID.ordinal()] = 2;
+        viewModeMapC[ViewMode.GALLERY.ordinal()] = 3;
     }
 }

@@ -10,10 +10,9 @@ public final class ViewModeSwitchMap {
     public static final int[] viewModeMap;
 
     static {
-        int[] iArr = new int[ViewMode.values().length];
-        viewModeMap = iArr;
-        iArr[ViewMode.LIST.ordinal()] = 1;
-        iArr[ViewMode.GRID.ordinal()] = 2;
-        iArr[ViewMode.GALLERY.ordinal()] = 3;
+        viewModeMap = new int[ViewMode.values().length];
+        viewModeMap[ViewMode.LIST.ordinal()] = 1;
+        viewModeMap[ViewMode.GRID.ordinal()] = 2;
+        viewModeMap[ViewMode.GALLERY.ordinal()] = 3;
     }
 }

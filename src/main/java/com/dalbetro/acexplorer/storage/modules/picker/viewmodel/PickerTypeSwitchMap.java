@@ -11,10 +11,9 @@ public final class PickerTypeSwitchMap {
     public static final int[] pickActionMap;
 
     static {
-        int[] iArr = new int[PickIntent.PickAction.values().length];
-        pickActionMap = iArr;
-        iArr[PickIntent.PickAction.RINGTONE.ordinal()] = 1;
-        iArr[PickIntent.PickAction.FILE.ordinal()] = 2;
-        iArr[PickIntent.PickAction.GET_CONTENT.ordinal()] = 3;
+        pickActionMap = new int[PickIntent.PickAction.values().length];
+        pickActionMap[PickIntent.PickAction.RINGTONE.ordinal()] = 1;
+        pickActionMap[PickIntent.PickAction.FILE.ordinal()] = 2;
+        pickActionMap[PickIntent.PickAction.GET_CONTENT.ordinal()] = 3;
     }
 }
