@@ -4,5 +4,5 @@ public interface ActivityInjector {
     /**
      * Called once per activity instance to fill its injected fields.
      */
-    void inject(AceActivity _activity);
+    void inject(AceActivity activity);
 }

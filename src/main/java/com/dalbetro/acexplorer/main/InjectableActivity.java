@@ -61,11 +61,11 @@ public abstract class InjectableActivity extends BaseActivity implements Generat
     }
 
     @Override
-    protected void onCreate(Bundle _savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Injection runs before super.onCreate so injected fields are ready for any code the base
         // class runs during creation.
         inject();
-        super.onCreate(_savedInstanceState);
+        super.onCreate(savedInstanceState);
     }
 
     @Override

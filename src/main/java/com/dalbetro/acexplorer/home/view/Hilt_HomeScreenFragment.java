@@ -102,13 +102,11 @@ public abstract class Hilt_HomeScreenFragment extends Fragment implements Genera
         // Repeated calls do nothing after the first.
         if (!injected) {
             injected = true;
-            HomeScreenInjector fragmentComponentManager = ((HomeScreenInjector) (generatedComponent()));
+            HomeScreenInjector injector = (HomeScreenInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
             // Only valid when the concrete class is HomeScreenFragment; anything else throws
             // ClassCastException.
-            HomeScreenFragment fragment = (HomeScreenFragment) (this);
-
-            fragmentComponentManager.inject(fragment);
+            injector.inject((HomeScreenFragment) this);
         }
     }
 

@@ -111,13 +111,11 @@ public abstract class Hilt_CategoryEditFragment extends Fragment implements Gene
         if (!injected) {
             injected = true;
             // The cast fails if the component from generatedComponent() does not implement CategoryEditInjector.
-            CategoryEditInjector fragmentComponentManager = ((CategoryEditInjector) (generatedComponent()));
+            CategoryEditInjector injector = (CategoryEditInjector) generatedComponent();
             UnsafeCasts.unsafeCast(this);
             // Assumes the only concrete subclass is CategoryEditFragment; any other subclass
             // throws ClassCastException here.
-            CategoryEditFragment fragment = (CategoryEditFragment) (this);
-
-            fragmentComponentManager.inject(fragment);
+            injector.inject((CategoryEditFragment) this);
         }
     }
 
